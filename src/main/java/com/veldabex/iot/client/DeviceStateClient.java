@@ -21,8 +21,8 @@ public class DeviceStateClient extends AbstractBaseClient {
 		String paramStr = JsonUtils.beanToJson(request);
 		
 		// The JSON body is posted to the URL given at construction.
-		String resulStr = HttpUtils.urlPost(this.getUrl(), paramStr);
-		DeviceStateResponse result = JsonUtils.jsonToBean(resulStr, DeviceStateResponse.class);
+		String resultStr = HttpUtils.urlPost(this.getUrl(), paramStr);
+		DeviceStateResponse result = JsonUtils.jsonToBean(resultStr, DeviceStateResponse.class);
 		
 		return result;
 	}

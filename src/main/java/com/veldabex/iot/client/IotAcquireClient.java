@@ -20,9 +20,9 @@ public class IotAcquireClient extends AbstractBaseClient {
 		request.setAccesskey(super.getAccesskey());
 		String paramStr = JsonUtils.beanToJson(request);
 
-		String resulStr = HttpUtils.urlPost(this.getUrl(), paramStr);
+		String resultStr = HttpUtils.urlPost(this.getUrl(), paramStr);
 		// The reply goes straight into the bean; this method checks no status.
-		IotAcquireResponse result = JsonUtils.jsonToBean(resulStr, IotAcquireResponse.class);
+		IotAcquireResponse result = JsonUtils.jsonToBean(resultStr, IotAcquireResponse.class);
 
 		return result;
 	}
