@@ -22,8 +22,6 @@ public class DeviceStateClient extends AbstractBaseClient {
 		
 		// The JSON body is posted to the URL given at construction.
 		String resultStr = HttpUtils.urlPost(this.getUrl(), paramStr);
-		DeviceStateResponse result = JsonUtils.jsonToBean(resultStr, DeviceStateResponse.class);
-		
-		return result;
+		return JsonUtils.jsonToBean(resultStr, DeviceStateResponse.class);
 	}
 }

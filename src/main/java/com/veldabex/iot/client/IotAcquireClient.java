@@ -22,8 +22,6 @@ public class IotAcquireClient extends AbstractBaseClient {
 
 		String resultStr = HttpUtils.urlPost(this.getUrl(), paramStr);
 		// The reply goes straight into the bean; this method checks no status.
-		IotAcquireResponse result = JsonUtils.jsonToBean(resultStr, IotAcquireResponse.class);
-
-		return result;
+		return JsonUtils.jsonToBean(resultStr, IotAcquireResponse.class);
 	}
 }
